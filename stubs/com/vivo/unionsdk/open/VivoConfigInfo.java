@@ -1,0 +1,10 @@
+// Stand-in for the vivo union SDK (sign-in and billing), which is not to be had here.
+package com.vivo.unionsdk.open;
+
+public class VivoConfigInfo {
+    private boolean passPrivacy;
+
+    public void setPassPrivacy(boolean passPrivacy) {
+        this.passPrivacy = passPrivacy;
+    }
+}

@@ -6,7 +6,7 @@ import com.unity3d.player.UnityPlayer;
  * Sends the SDK's answers to the game object that receives them.
  */
 public class UnityCallBackMsg {
-    public static final String GAME_OBJECT = "SDKCallBack";
+    private static final String GAME_OBJECT = "SDKCallBack";
 
     public void SendLoginCallBack(String msg) {
         send("LoginCallBack", msg);

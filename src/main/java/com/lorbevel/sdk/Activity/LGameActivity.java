@@ -271,8 +271,7 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
         File file = new File(pathDir);
         if (file.exists()) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-            // The copy goes to the public Pictures folder as "Screenshot_" plus a 14-digit
-            // timestamp and ".png".
+            // The name is "Screenshot_" plus a 14-digit timestamp and ".png".
             String pic = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Screenshot_" + sdf.format(System.currentTimeMillis()) + ".png";
             copySdcardFile(pathDir, pic);
             File file1 = new File(pic);

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -95,7 +96,7 @@ public class LGameActivityTest {
         bridge.btnCancelClick();
         assertTrue(web.isFinishing());
         assertTrue(main.isFinishing());
-        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     @Test

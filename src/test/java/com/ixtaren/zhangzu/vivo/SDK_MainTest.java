@@ -35,7 +35,7 @@ public class SDK_MainTest {
     private MainActivity main;
 
     @Before
-    public void startAndInit() {
+    public void start() {
         // The order cache is read and written on AsyncTask: run it on this thread.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

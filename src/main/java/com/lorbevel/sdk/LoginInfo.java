@@ -24,20 +24,21 @@ public class LoginInfo
 	}
 
 	/**
-	 * On malformed JSON or a missing key the exception is only printed. Fields not yet read stay
-	 * null.
+	 * A missing key gives "". On malformed JSON the exception is printed and the values are empty,
+	 * as after the no-argument constructor.
 	 */
 	private void init(String initData)
 	{
 		try
 		{
 			jsonData = new JSONObject(initData);
-			UserId = jsonData.getString("UserId");
-			UserName =  jsonData.getString("UserName");
+			UserId = jsonData.optString("UserId");
+			UserName =  jsonData.optString("UserName");
 		}
 		catch (JSONException e)
 		{
 			e.printStackTrace();
+			initNull();
 		}
 	}
 	private void initNull(){

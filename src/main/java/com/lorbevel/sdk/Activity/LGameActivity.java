@@ -269,35 +269,35 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
             pathDir = getExternalFilesDir(null).getPath() + "/" + fileName;
         }
         File file = new File(pathDir);
+        boolean saved = false;
         if (file.exists()) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             // The name is "Screenshot_" plus a 14-digit timestamp and ".png".
             String pic = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Screenshot_" + sdf.format(System.currentTimeMillis()) + ".png";
-            copySdcardFile(pathDir, pic);
+            saved = copySdcardFile(pathDir, pic);
             File file1 = new File(pic);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(file1));
-            sendBroadcast(intent);
+            if (saved) sendBroadcast(intent);
         }
         Log.d("move2Pic", pathDir + file.exists());
-        ShowToast("图片保存成功!");
+        if (saved) ShowToast("图片保存成功!");
     }
 
-    private void copySdcardFile(String fromFile, String toFile) {
-        try {
-            InputStream fosfrom = new FileInputStream(fromFile);
-            OutputStream fosto = new FileOutputStream(toFile);
+    private boolean copySdcardFile(String fromFile, String toFile) {
+        try (InputStream fosfrom = new FileInputStream(fromFile);
+             OutputStream fosto = new FileOutputStream(toFile)) {
             byte bt[] = new byte[1024];
             int c;
             // read returns -1 at end of stream, so the loop stops there. The copy runs in 1 KB
-            // chunks, and any exception is only printed.
+            // chunks; any exception is printed and gives false.
             while ((c = fosfrom.read(bt)) > 0) {
                 fosto.write(bt, 0, c);
             }
-            fosfrom.close();
-            fosto.close();
+            return true;
         } catch (Exception ex) {
             System.out.println(ex.toString());
+            return false;
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ixtaren.zhangzu.vivo.util.VivoUnionHelper;
 import com.lorbevel.sdk.PayInfo;
 import com.vivo.unionsdk.open.OrderResultInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
@@ -103,12 +104,17 @@ public class SDK_MainTest {
     }
 
     @Test
-    public void missedOrdersInCacheReachGameAtStart() {
+    public void missedOrdersInCacheReachGameAtStartAndPlayerIsLoggedIn() {
         init();
+        VivoUnionHelper.isLogin = false;
         main.Pay(PAY);
         VivoUnionSDK.setMissOrders(List.of(new OrderResultInfo("o1", "t1"), new OrderResultInfo("o9", "t9")));
         main.OnGameStart();
-        assertEquals(List.of("SDKCallBack.PayCallBack: " + PAY), log("Unity"));
+        assertEquals(List.of("SDKCallBack.PayCallBack: " + PAY,
+                "SDKCallBack.LoginCallBack: {\"loginId\":\"1111\",\"loginStr\":\"退出Vivo账号\"}",
+                "SDKCallBack.Message: {\"CallBack\":\"CanLoading\"}"), log("Unity"));
+        main.OnGameStart();
+        assertEquals(3, log("Unity").size());
         List<String> sdk = log("VivoUnionSDK");
         assertTrue(sdk.contains("reportOrderComplete [t1] miss=true"));
         assertTrue(sdk.contains("reportOrderComplete [t9] miss=true"));

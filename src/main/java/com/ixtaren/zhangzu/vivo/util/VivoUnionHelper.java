@@ -44,7 +44,6 @@ public class VivoUnionHelper {
     public static void queryMissOrderResult(String openId) {
 
         VivoUnionSDK.queryMissOrderResult(openId);
-        isLogin=true;
     }
 
     public static void reportRoleInfo(VivoRoleInfo roleInfo) {

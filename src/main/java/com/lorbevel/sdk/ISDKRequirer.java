@@ -28,7 +28,7 @@ public interface ISDKRequirer {
 
     String GetCustomData();
 
-    String CallEvent(int mType, String data);
+    String CallEvent(int eventId, String data);
 
     void OnActivityResult(int requestCode, int resultCode, Intent data);
 

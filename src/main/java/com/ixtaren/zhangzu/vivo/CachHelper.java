@@ -15,19 +15,19 @@ import java.util.Map;
 // 存储异步
 public class CachHelper extends AsyncTask<Map, Integer, String> {
 	
-	private boolean isSaved;
+	private boolean isSave;
 	private MainActivity m_MainActivity;
 	private OnGetOrderInfoCallBack m_CallBack;
 
 	/**
-	 * ss true writes the "Content" string from params[0] to the file; false reads the file back
+	 * save true writes the "Content" string from params[0] to the file; false reads the file back
 	 * and passes it to cb.
 	 */
-	public CachHelper(MainActivity activity, OnGetOrderInfoCallBack cb, boolean ss)
+	public CachHelper(MainActivity activity, OnGetOrderInfoCallBack cb, boolean save)
 	{
 		m_MainActivity=activity;
 		m_CallBack=cb;
-		isSaved=ss;
+		isSave=save;
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class CachHelper extends AsyncTask<Map, Integer, String> {
 	{
 		// This stays empty after a save, so a callback would receive "" in that case.
 		String result="";
-		if(isSaved)
+		if(isSave)
 			Save((String)params[0].get("Content"));
 		else
 			result=Load();

@@ -115,13 +115,13 @@ public class PayOrderCaches
 	{
 		// Keys are rebuilt from each entry's PayInfo order id.
 		m_PayOrders.clear(); 
-		String[] pi=result.split(";");
+		String[] entries=result.split(";");
 		{
-			for(int i=0;i< pi.length;i++ )
+			for(int i=0;i< entries.length;i++ )
 			{
-				Log.d("initCaches",pi[i]);
-				PayInfo aIfo=new PayInfo(pi[i]);
-				m_PayOrders.put( aIfo.GetOrderId(), pi[i] );
+				Log.d("initCaches",entries[i]);
+				PayInfo payInfo=new PayInfo(entries[i]);
+				m_PayOrders.put( payInfo.GetOrderId(), entries[i] );
 			}
 		}
 	}

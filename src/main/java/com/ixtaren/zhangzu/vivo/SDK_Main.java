@@ -38,7 +38,7 @@ public class SDK_Main implements ISDKRequirer {
         return m_PayOrderCaches;
     }
     public static UnityCallBackMsg m_UnityMsg;
-    private boolean isSdkBackFuntion;
+    private boolean isSdkBackFunction;
     public SDK_Main( MainActivity mainActivity ) {
         m_MainActivity = mainActivity;
 
@@ -47,7 +47,7 @@ public class SDK_Main implements ISDKRequirer {
         CustomJsonData.Instance().SetData("DataStatisticKey", "YOUR_DATA_STATISTIC_KEY");
         CustomJsonData.Instance().SetData("IsHasPayServer", false );
         CustomJsonData.Instance().SetData("IsCanLoadingDone", false );
-        isSdkBackFuntion = true;
+        isSdkBackFunction = true;
 
         m_PayOrderCaches = new PayOrderCaches(m_MainActivity);
 
@@ -61,7 +61,7 @@ public class SDK_Main implements ISDKRequirer {
     public void Init() {
         VivoUnionHelper.initSdk(m_MainActivity);
 
-        VivoUnionSDK.registerAccountCallback(m_MainActivity, mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(m_MainActivity, mAccountCallback);
 
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         vivoConfigInfo.setPassPrivacy(true);
@@ -86,7 +86,7 @@ public class SDK_Main implements ISDKRequirer {
         return true;
     }
 
-    private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String userName, String openId, String authToken) {
             VivoUnionHelper.isLogin = true;
@@ -188,7 +188,7 @@ public class SDK_Main implements ISDKRequirer {
     @Override
     public void Exit() {
 
-        if(!isSdkBackFuntion){
+        if(!isSdkBackFunction){
             m_UnityMsg.SendExitGame();
             return;
         }

@@ -104,13 +104,13 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
         OnActivityResult(requestCode, resultCode, data);
     }
 
-    public void ShowDialog(final String mTitle, final String mContent) {
+    public void ShowDialog(final String title, final String content) {
         // Posted to the UI thread so it can be called from the Unity thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LGameActivity.this);
-                builder.setTitle(mTitle).setMessage(mContent).setPositiveButton("确定", null);
+                builder.setTitle(title).setMessage(content).setPositiveButton("确定", null);
                 builder.show();
             }
         });
@@ -124,11 +124,11 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
         mVibrator.vibrate(milliseconds);
     }
 
-    public void ShowToast(final String mContent) {
+    public void ShowToast(final String content) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(instance, mContent, Toast.LENGTH_LONG).show();
+                Toast.makeText(instance, content, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -197,8 +197,8 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
     }
 
     @Override
-    public String CallEvent(int mType, String data) {
-        return m_SDKMain.CallEvent(mType, data);
+    public String CallEvent(int eventId, String data) {
+        return m_SDKMain.CallEvent(eventId, data);
     }
 
     @Override
@@ -285,14 +285,14 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
     }
 
     private boolean copySdcardFile(String fromFile, String toFile) {
-        try (InputStream fosfrom = new FileInputStream(fromFile);
-             OutputStream fosto = new FileOutputStream(toFile)) {
+        try (InputStream in = new FileInputStream(fromFile);
+             OutputStream out = new FileOutputStream(toFile)) {
             byte bt[] = new byte[1024];
             int c;
             // read returns -1 at end of stream, so the loop stops there. The copy runs in 1 KB
             // chunks; any exception is printed and gives false.
-            while ((c = fosfrom.read(bt)) > 0) {
-                fosto.write(bt, 0, c);
+            while ((c = in.read(bt)) > 0) {
+                out.write(bt, 0, c);
             }
             return true;
         } catch (Exception ex) {

@@ -67,9 +67,9 @@ public class VivoUnionHelper {
         VivoUnionSDK.login(context);
     }
 
-    public static void reportOrderComplete(List<String> transIln) {
-        if(transIln == null || transIln.isEmpty()) return;
-        reportOrderComplete(transIln,true);
+    public static void reportOrderComplete(List<String> transNos) {
+        if(transNos == null || transNos.isEmpty()) return;
+        reportOrderComplete(transNos,true);
     }
 
     public static void reportOrderComplete(String transNo, boolean isMiss) {
@@ -79,8 +79,8 @@ public class VivoUnionHelper {
         reportOrderComplete(list,isMiss);
     }
 
-    public static void reportOrderComplete(List<String> transIln, boolean isMiss) {
-        VivoUnionSDK.reportOrderComplete(transIln,isMiss);
+    public static void reportOrderComplete(List<String> transNos, boolean isMiss) {
+        VivoUnionSDK.reportOrderComplete(transNos,isMiss);
     }
 
 }

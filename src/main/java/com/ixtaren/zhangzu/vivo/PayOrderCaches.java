@@ -116,13 +116,11 @@ public class PayOrderCaches
 		// Keys are rebuilt from each entry's PayInfo order id.
 		m_PayOrders.clear(); 
 		String[] entries=result.split(";");
+		for(int i=0;i< entries.length;i++ )
 		{
-			for(int i=0;i< entries.length;i++ )
-			{
-				Log.d("initCaches",entries[i]);
-				PayInfo payInfo=new PayInfo(entries[i]);
-				m_PayOrders.put( payInfo.GetOrderId(), entries[i] );
-			}
+			Log.d("initCaches",entries[i]);
+			PayInfo payInfo=new PayInfo(entries[i]);
+			m_PayOrders.put( payInfo.GetOrderId(), entries[i] );
 		}
 	}
 	

@@ -254,7 +254,7 @@ public class SDK_Main implements ISDKRequirer {
 
     @Override
     public String CallEvent(int eventId, String eventData) {
-        switch ((eventId)) {
+        switch (eventId) {
             case 100:
                 m_MainActivity.move2Pic(eventData);
                 break;

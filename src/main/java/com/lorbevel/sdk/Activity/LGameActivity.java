@@ -275,9 +275,8 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer {
             // The name is "Screenshot_" plus a 14-digit timestamp and ".png".
             String pic = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Screenshot_" + sdf.format(System.currentTimeMillis()) + ".png";
             saved = copySdcardFile(pathDir, pic);
-            File file1 = new File(pic);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(Uri.fromFile(file1));
+            intent.setData(Uri.fromFile(new File(pic)));
             if (saved) sendBroadcast(intent);
         }
         Log.d("move2Pic", pathDir + file.exists());

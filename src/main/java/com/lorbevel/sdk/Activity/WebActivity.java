@@ -1,6 +1,7 @@
 package com.lorbevel.sdk.Activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -32,8 +33,8 @@ public class WebActivity extends Activity {
                 url = bundleUrl;
             }
         }
-        mWebView = (WebView) findViewById(R.id.webView);
-        mWebView.setBackgroundColor(0);
+        mWebView = findViewById(R.id.webView);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         // Scripts see this object as "android". Interface methods run off the UI thread, so those
